@@ -1,0 +1,9 @@
+package com.caldetec.rashifal2022hindi;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.rashifal2018kesajayega.caldetec";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 12;
+  public static final String VERSION_NAME = "12.0";
+}
