@@ -106,7 +106,7 @@ public class AdUtils {
                 public void onInterstitialDismissed(Ad ad) {
                     onAdClosedListener.onAdClosed();
                     //after ad closed, let's load next ad
-                    loadAdmobInterstitial(context);
+                    loadFbInterstitial(context);
 
                 }
 
