@@ -82,15 +82,16 @@ public class AdUtils {
     }
 
     private static void loadAdmobInterstitial(Context context) {
-        // Each call replaces the shared instance and drops any ad still loading.
-        admobInterstitial = new InterstitialAd(context);
+        // Each call replaces the shared instance and drops any ad still loading. The static ad
+        // holds the application context, not the screen that asked for it.
+        admobInterstitial = new InterstitialAd(context.getApplicationContext());
         admobInterstitial.setAdUnitId(ADMOB_INTERSTITIAL_ID);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobInterstitial.loadAd(adRequest);
     }
 
     private static void loadFbInterstitial(Context context) {
-        fbInterstitial = new com.facebook.ads.InterstitialAd(context, FB_INTERSTITIAL_ID);
+        fbInterstitial = new com.facebook.ads.InterstitialAd(context.getApplicationContext(), FB_INTERSTITIAL_ID);
         fbInterstitial.loadAd();
     }
 
