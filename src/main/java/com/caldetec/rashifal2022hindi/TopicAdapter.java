@@ -34,7 +34,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
 
     @Override
     public void onBindViewHolder(TopicHolder holder, int position) {
-        holder.itemStyle.setText(DataSet.get(position).getName());
+        holder.tvName.setText(DataSet.get(position).getName());
         // Only the position is meaningful here: parent and view are null and id is 0.
         // getAdapterPosition is read at click time and may be -1 (NO_POSITION) while the item is
         // pending removal.
@@ -50,11 +50,11 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
 
 
     public static class TopicHolder extends RecyclerView.ViewHolder {
-        private final TextView itemStyle;
+        private final TextView tvName;
 
         public TopicHolder(View itemView) {
             super(itemView);
-            itemStyle = itemView.findViewById(R.id.item);
+            tvName = itemView.findViewById(R.id.item);
         }
 
     }
