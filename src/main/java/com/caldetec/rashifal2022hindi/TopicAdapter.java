@@ -16,12 +16,12 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
      * The list is kept by reference, not copied, so changes to the caller's list only show after a
      * notify call.
      */
-    private final ArrayList<Topic> DataSet;
+    private final ArrayList<Topic> dataSet;
 
     private final AdapterView.OnItemClickListener onItemClickListener;
 
-    public TopicAdapter(ArrayList<Topic> DataSet, AdapterView.OnItemClickListener onItemClickListener) {
-        this.DataSet = DataSet;
+    public TopicAdapter(ArrayList<Topic> dataSet, AdapterView.OnItemClickListener onItemClickListener) {
+        this.dataSet = dataSet;
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -34,7 +34,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
 
     @Override
     public void onBindViewHolder(TopicHolder holder, int position) {
-        holder.tvName.setText(DataSet.get(position).getName());
+        holder.tvName.setText(dataSet.get(position).getName());
         // Only the position is meaningful here: parent and view are null and id is 0.
         // getAdapterPosition is read at click time and may be -1 (NO_POSITION) while the item is
         // pending removal.
@@ -45,7 +45,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
 
     @Override
     public int getItemCount() {
-        return DataSet.size();
+        return dataSet.size();
     }
 
 
